@@ -1,0 +1,22 @@
+// Stand-in for the Google Maps Android API (Play services and its renderer do not run here): it
+// only keeps what the app puts on the map, so that it can be read back.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class SupportMapFragment extends Fragment {
+    private final GoogleMap map = new GoogleMap();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new View(inflater.getContext());
+    }
+
+    public GoogleMap getMap() {
+        return map;
+    }
+}
