@@ -18,11 +18,11 @@ public class MapsActivity extends FragmentActivity {
     private GoogleMap mMap; // Might be null if Google Play services APK is not available.
 
     // Indeks ostatniego zdefiniowanego szczytu
-    int iloscPunktow = 189;
+    int indeksOstatniegoSzczytu = 189;
 
     /**
      * Longitudes of the peaks. This array, wspy, nazwaSzczytu and wysokosc are parallel: index i
-     * in each describes the same peak. Each must hold at least iloscPunktow + 1 entries, and
+     * in each describes the same peak. Each must hold at least indeksOstatniegoSzczytu + 1 entries, and
      * inserting or removing an entry in one array means doing the same in the other three at the
      * same position.
      */
@@ -129,7 +129,7 @@ public class MapsActivity extends FragmentActivity {
     };
 
     // indeks ostatniego obiektu dodatkowego (schroniska)
-    int iloscSchronisk = 6;
+    int indeksOstatniegoSchroniska = 6;
 
     /**
      * Shelters, indexed in parallel with obiektyX (longitude) and obiektyY (latitude). They are
@@ -194,21 +194,21 @@ public class MapsActivity extends FragmentActivity {
         // silently moves this starting point.
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(wspy[50], wspx[50]), 13));
 
-        // The bound is inclusive because iloscPunktow holds the last index, not a count, so the
+        // The bound is inclusive because indeksOstatniegoSzczytu holds the last index, so the
         // loop reads indices 0 to 189 (190 peaks). Raising it without adding entries to all four
         // peak arrays throws ArrayIndexOutOfBoundsException partway through, leaving only the
         // markers added before that point.
-        for (int i = 0; i <= iloscPunktow; i++) {
+        for (int i = 0; i <= indeksOstatniegoSzczytu; i++) {
             // The title joins the name and the height. For index 0 this gives "Beskid, 2012 m
             // n.p.m.". Markers are not deduplicated, so two identical entries produce two markers
             // stacked on one spot.
             mMap.addMarker(new MarkerOptions().position(new LatLng(wspy[i], wspx[i])).title(nazwaSzczytu[i] + ", " + wysokosc[i] + " m n.p.m."));
         }
 
-        // As with the peaks, iloscSchronisk is the last index, so this loop reads entries 0 to 6,
+        // As with the peaks, indeksOstatniegoSchroniska is the last index, so this loop reads entries 0 to 6,
         // which is all seven shelters. obiektyNazwa, obiektyX and obiektyY must stay the same
         // length and in the same order.
-        for (int j = 0; j <= iloscSchronisk; j++) {
+        for (int j = 0; j <= indeksOstatniegoSchroniska; j++) {
             // The azure hue sets shelters apart from peaks, which use the default marker colour.
             // The title is prefixed with "schronisko", for example "schronisko Murowaniec".
             mMap.addMarker(new MarkerOptions().position(new LatLng(obiektyY[j], obiektyX[j]))
